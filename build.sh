@@ -1,5 +1,5 @@
 #!/bin/bash
-# Fetches Capacitor and the AARs, links resources with aapt, compiles Capacitor, runs the tests.
+# Fetches Capacitor and the AARs, links them with aapt, compiles, runs the tests.
 set -e
 npm ci
 mvn -q dependency:copy-dependencies
